@@ -1,0 +1,131 @@
+package com.welnefen.vmh14ELconfig.models;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class Gauge {
+    /**
+     * Counter shared by all gauges, starting at 0. Each constructed Gauge takes the next value.
+     */
+    static int id_m = 0;
+    public enum Type {
+        EASYLINK;
+
+        private int value;
+        public int getValue(){
+            return this.value;
+        }
+    }
+
+    public enum Measurement{
+        PERCENT, PRESSURE, TEMPERATURE, LENGTH, DEGREES, UNUSED
+    }
+
+    public enum InstanceType{
+        TANK, ENG, BATTERY, UNUSED
+    }
+
+    private int index;
+
+    /**
+     * The first gauge created gets 0, the next 1, and so on. setId can override this without
+     * advancing id_m, so ids may repeat.
+     */
+    private int id = id_m++;
+
+    private String name;
+
+    private Type type;
+
+    private ArrayList<Unit> units;
+
+    private Measurement unit;
+
+    private InstanceType instanceType;
+    private ArrayList<SliderRange> sliderRanges;
+    List<String> alarmDescriptions;
+
+    public Gauge(String name, Type type, int index, ArrayList<Unit> units, Measurement unit, InstanceType instanceType, ArrayList<SliderRange> sliderRange, List<String> alarmDescriptions){
+        this.name = name;
+        this.type = type;
+        this.index = index;
+        // The lists are copied, so later changes to the caller's lists do not reach this gauge. A
+        // null list throws NullPointerException.
+        this.units = new ArrayList<Unit>(units);
+        this.unit = unit;
+        this.instanceType = instanceType;
+        this.sliderRanges = new ArrayList<SliderRange>();
+        this.sliderRanges.addAll(sliderRange);
+        this.alarmDescriptions = new ArrayList<String>();
+        this.alarmDescriptions.addAll(alarmDescriptions);
+    }
+
+
+
+    @NonNull
+    @Override
+    public String toString() {
+        return name;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public Type getType() {
+        return type;
+    }
+
+    /**
+     * Returns the internal list, so callers' changes alter this gauge.
+     */
+    public ArrayList<Unit> getUnits() {
+        return units;
+    }
+
+    public Measurement getUnit() {
+        return unit;
+    }
+
+    public void setUnit(Measurement unit) {
+        this.unit = unit;
+    }
+
+    public InstanceType getInstanceType() {
+        return instanceType;
+    }
+
+    public void setInstanceType(InstanceType instanceType) {
+        this.instanceType = instanceType;
+    }
+
+    /**
+     * unit is a position in sliderRanges, not a Measurement. A position outside the list throws
+     * IndexOutOfBoundsException.
+     */
+    public SliderRange getSliderRange(int unit){
+        return this.sliderRanges.get(unit);
+    }
+
+    public List<String> getAlarmDescriptions() {
+        return alarmDescriptions;
+    }
+}
