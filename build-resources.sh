@@ -17,7 +17,7 @@ for aar in "$target"/aars/*.aar; do
   if [ -d "$dir/res" ]; then
     libraryRes+=(-S "$dir/res")
   fi
-  packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -n 1 | cut -d '"' -f 2)")
+  packages+=("$(grep -o -m 1 'package="[^"]*"' "$dir/AndroidManifest.xml" | cut -d '"' -f 2)")
 done
 aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${libraryRes[@]}" --auto-add-overlay \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" \
