@@ -208,6 +208,10 @@ public class MainActivityTest {
         page(R.id.navigation_home);
         page(R.id.navigation_alarms);
         assertEquals("0.0", text(R.id.threshold1));
+        ((EditText) view(R.id.threshold1)).setText(".");
+        page(R.id.navigation_home);
+        page(R.id.navigation_alarms);
+        assertEquals("0.0", text(R.id.threshold1));
 
         view(R.id.enableAlarm2).performClick();
         idle();

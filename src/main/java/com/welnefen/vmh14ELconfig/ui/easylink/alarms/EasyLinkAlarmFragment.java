@@ -161,15 +161,23 @@ private EasyLinkAlarmViewModel easyLinkAlarmViewModel;
 
 
         // Threshold edits reach the view model only here, when the view is torn down. An empty
-        // field stores 0, and text parseFloat rejects, such as ".", throws.
+        // field, or text parseFloat rejects such as ".", stores 0.
         if (editTxtThreshold1.length()>0) {
-            easyLinkAlarmViewModel.setThreshold1(Float.parseFloat(editTxtThreshold1.getText().toString()));
+            try {
+                easyLinkAlarmViewModel.setThreshold1(Float.parseFloat(editTxtThreshold1.getText().toString()));
+            } catch (NumberFormatException e) {
+                easyLinkAlarmViewModel.setThreshold1(0);
+            }
         }
         else
             easyLinkAlarmViewModel.setThreshold1(0);
 
         if(editTxtThreshold2.length() > 0) {
-            easyLinkAlarmViewModel.setThreshold2(Float.parseFloat(editTxtThreshold2.getText().toString()));
+            try {
+                easyLinkAlarmViewModel.setThreshold2(Float.parseFloat(editTxtThreshold2.getText().toString()));
+            } catch (NumberFormatException e) {
+                easyLinkAlarmViewModel.setThreshold2(0);
+            }
         }
         else
             easyLinkAlarmViewModel.setThreshold2(0);

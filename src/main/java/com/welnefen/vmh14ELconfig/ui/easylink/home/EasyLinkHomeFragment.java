@@ -272,6 +272,7 @@ public class EasyLinkHomeFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        devicePreviews.recycle();
         super.onDestroyView();
         binding = null;
     }
