@@ -10,7 +10,7 @@ public class EasyLinkGauge extends Gauge{
     /**
      * Fixes the type to EASYLINK. index comes last here but third in Gauge's constructor.
      */
-    public EasyLinkGauge(String name, ArrayList<Unit> units, Measurement unit, @NonNull InstanceType instanceType, @NonNull ArrayList<SliderRange> sliderRange, List<String> alarmDescriptions, int index) {
-        super(name, Type.EASYLINK, index, units, unit, instanceType, sliderRange, alarmDescriptions);
+    public EasyLinkGauge(String name, ArrayList<Unit> units, Measurement measurement, @NonNull InstanceType instanceType, @NonNull ArrayList<SliderRange> sliderRanges, List<String> alarmDescriptions, int index) {
+        super(name, Type.EASYLINK, index, units, measurement, instanceType, sliderRanges, alarmDescriptions);
     }
 }

@@ -41,23 +41,23 @@ public abstract class Gauge {
 
     private ArrayList<Unit> units;
 
-    private Measurement unit;
+    private Measurement measurement;
 
     private InstanceType instanceType;
     private ArrayList<SliderRange> sliderRanges;
     List<String> alarmDescriptions;
 
-    public Gauge(String name, Type type, int index, ArrayList<Unit> units, Measurement unit, InstanceType instanceType, ArrayList<SliderRange> sliderRange, List<String> alarmDescriptions){
+    public Gauge(String name, Type type, int index, ArrayList<Unit> units, Measurement measurement, InstanceType instanceType, ArrayList<SliderRange> sliderRanges, List<String> alarmDescriptions){
         this.name = name;
         this.type = type;
         this.index = index;
         // The lists are copied, so later changes to the caller's lists do not reach this gauge. A
         // null list throws NullPointerException.
         this.units = new ArrayList<Unit>(units);
-        this.unit = unit;
+        this.measurement = measurement;
         this.instanceType = instanceType;
         this.sliderRanges = new ArrayList<SliderRange>();
-        this.sliderRanges.addAll(sliderRange);
+        this.sliderRanges.addAll(sliderRanges);
         this.alarmDescriptions = new ArrayList<String>();
         this.alarmDescriptions.addAll(alarmDescriptions);
     }
@@ -101,12 +101,12 @@ public abstract class Gauge {
         return units;
     }
 
-    public Measurement getUnit() {
-        return unit;
+    public Measurement getMeasurement() {
+        return measurement;
     }
 
-    public void setUnit(Measurement unit) {
-        this.unit = unit;
+    public void setMeasurement(Measurement measurement) {
+        this.measurement = measurement;
     }
 
     public InstanceType getInstanceType() {
@@ -118,11 +118,11 @@ public abstract class Gauge {
     }
 
     /**
-     * unit is a position in sliderRanges, not a Measurement. A position outside the list throws
-     * IndexOutOfBoundsException.
+     * unitPosition is a position in sliderRanges, the same as the unit's position in units. A
+     * position outside the list throws IndexOutOfBoundsException.
      */
-    public SliderRange getSliderRange(int unit){
-        return this.sliderRanges.get(unit);
+    public SliderRange getSliderRange(int unitPosition){
+        return this.sliderRanges.get(unitPosition);
     }
 
     public List<String> getAlarmDescriptions() {
