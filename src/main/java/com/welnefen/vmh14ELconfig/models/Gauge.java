@@ -9,7 +9,7 @@ public abstract class Gauge {
     /**
      * Counter shared by all gauges, starting at 0. Each constructed Gauge takes the next value.
      */
-    static int id_m = 0;
+    static int nextId = 0;
     public enum Type {
         EASYLINK;
 
@@ -31,9 +31,9 @@ public abstract class Gauge {
 
     /**
      * The first gauge created gets 0, the next 1, and so on. setId can override this without
-     * advancing id_m, so ids may repeat.
+     * advancing nextId, so ids may repeat.
      */
-    private int id = id_m++;
+    private int id = nextId++;
 
     private String name;
 
